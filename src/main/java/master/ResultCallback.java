@@ -1,0 +1,5 @@
+package master;
+
+public interface ResultCallback {
+    void onResult(Payload payload);
+}
