@@ -1,8 +1,8 @@
 package com.priledex.master.ads.appodeal;
 
-import master.Lifecycle;
-import master.LifecycleObserver;
-import master.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * All three lifecycle handlers are empty, so resume, pause and destroy events change nothing.

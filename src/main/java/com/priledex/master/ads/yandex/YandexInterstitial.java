@@ -12,9 +12,9 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
 
 import master.AdState;
 import master.AgeHelper;
-import master.Lifecycle;
-import master.LifecycleObserver;
-import master.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import master.Subscription;
 
 public class YandexInterstitial implements LifecycleObserver

@@ -21,9 +21,9 @@ import master.AdState;
 import master.AgeHelper;
 import master.Coins;
 import master.CoinsDisplay;
-import master.Lifecycle;
-import master.LifecycleObserver;
-import master.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import master.Subscription;
 
 /**

@@ -1,0 +1,9 @@
+package master;
+
+public final class Subscription {
+
+    public enum Type {
+        FREE,
+        PREMIUM
+    }
+}
