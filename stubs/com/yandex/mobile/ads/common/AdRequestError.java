@@ -4,14 +4,4 @@
 package com.yandex.mobile.ads.common;
 
 public final class AdRequestError {
-    private final String description;
-
-    public AdRequestError(String description) {
-        this.description = description;
-    }
-
-    @Override
-    public String toString() {
-        return description;
-    }
 }

@@ -35,7 +35,7 @@ public abstract class FullscreenAd {
             return;
         }
         if (adUnitId == null || adUnitId.isEmpty()) {
-            listener.onAdFailedToLoad(new AdRequestError("Ad unit id is not set"));
+            listener.onAdFailedToLoad(new AdRequestError());
             return;
         }
         loaded = true;
