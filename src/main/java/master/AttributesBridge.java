@@ -18,6 +18,10 @@ import java.lang.ref.WeakReference;
 
 @SuppressWarnings("unused")
 public final class AttributesBridge {
+    // The page reaches only the files and preference stores that it names itself, kept under this
+    // prefix apart from the app's own.
+    private static final String NAME_PREFIX = "attributes_";
+
     private final WeakReference<i> viewRef;
 
     private AttributesBridge(WeakReference<i> viewRef) {
@@ -56,12 +60,12 @@ public final class AttributesBridge {
         ByteArrayOutputStream outputStream = null;
         try {
             final Context context = view.getContext();
-            final File file = context.getFileStreamPath(fileName);
+            final File file = context.getFileStreamPath(NAME_PREFIX + fileName);
             if (file == null || !file.exists()) {
                 runJsCallback(callbackErrorJS, null);
                 return;
             }
-            inputStream = context.openFileInput(fileName);
+            inputStream = context.openFileInput(NAME_PREFIX + fileName);
 
             outputStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
@@ -101,7 +105,7 @@ public final class AttributesBridge {
 
         try {
             final Context context = view.getContext();
-            SharedPreferences prefs = context.getSharedPreferences(storeName, Context.MODE_PRIVATE);
+            SharedPreferences prefs = context.getSharedPreferences(NAME_PREFIX + storeName, Context.MODE_PRIVATE);
             final String value = prefs.getString(keyName, "");
             if (TextUtils.isEmpty(value)) {
                 runJsCallback(callbackErrorJS, null);
@@ -127,7 +131,7 @@ public final class AttributesBridge {
         FileOutputStream outputStream = null;
         try {
             final Context context = view.getContext();
-            outputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+            outputStream = context.openFileOutput(NAME_PREFIX + fileName, Context.MODE_PRIVATE);
             outputStream.write(Base64.decode(data, Base64.NO_WRAP));
         } catch (Throwable t) {
             t.printStackTrace();
@@ -149,7 +153,7 @@ public final class AttributesBridge {
         try {
             final byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
             final Context context = view.getContext();
-            SharedPreferences prefs = context.getSharedPreferences(storeName, Context.MODE_PRIVATE);
+            SharedPreferences prefs = context.getSharedPreferences(NAME_PREFIX + storeName, Context.MODE_PRIVATE);
             prefs.edit()
                     .putString(keyName, new String(bytes))
                     .apply();

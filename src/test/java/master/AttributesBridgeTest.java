@@ -3,11 +3,14 @@ package master;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.util.Base64;
 
 import com.explorestack.iab.mraid.i;
 
+import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
 
 import org.junit.Before;
@@ -69,5 +72,25 @@ public class AttributesBridgeTest {
         view.destroy();
         bridge.collectFileAttributes("attrs.bin", "ok", "fail");
         assertEquals("fail();", lastCallback());
+    }
+
+    @Test
+    public void appOwnFilesAndSettingsStayOutOfReach() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (FileOutputStream out = context.openFileOutput("app.bin", Context.MODE_PRIVATE)) {
+            out.write(1);
+        }
+        SharedPreferences prefs = context.getSharedPreferences("app", Context.MODE_PRIVATE);
+        prefs.edit().putString("token", "secret").commit();
+
+        bridge.collectFileAttributes("app.bin", "ok", "fileHidden");
+        assertEquals("fileHidden();", lastCallback());
+        bridge.collectStoreAttributes("app", "token", "ok", "keyHidden");
+        assertEquals("keyHidden();", lastCallback());
+
+        bridge.storeFileAttributes("app.bin", DATA);
+        bridge.storeStoreAttributes("app", "token", DATA);
+        assertEquals(1, context.getFileStreamPath("app.bin").length());
+        assertEquals("secret", prefs.getString("token", ""));
     }
 }

@@ -33,7 +33,7 @@ public class YandexInterstitial implements LifecycleObserver
         activity.getLifecycle().addObserver(this);
 
         interstitialAd = new InterstitialAd(activity);
-        interstitialAd.setAdUnitId("R-M-1621848-2");
+        interstitialAd.setAdUnitId(interstitialId);
 
         interstitialAd.setInterstitialAdEventListener(new InterstitialAdEventListener()
         {
