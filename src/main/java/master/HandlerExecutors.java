@@ -16,12 +16,12 @@ public final class HandlerExecutors {
         public final Handler handler;
 
         public HandlerExecutor(Handler handler) {
-            this.handler = ((Handler) Preconditions.checkNotNull(handler));
+            this.handler = Preconditions.checkNotNull(handler);
         }
 
         @Override
         public void execute(Runnable runnable) {
-            if (!this.handler.post((Runnable) Preconditions.checkNotNull(runnable))) {
+            if (!this.handler.post(Preconditions.checkNotNull(runnable))) {
                 throw new RejectedExecutionException(handler + " is shutting down");
             }
         }

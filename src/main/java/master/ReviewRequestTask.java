@@ -19,7 +19,7 @@ public final class ReviewRequestTask extends ReviewTaskBase {
   @Override
   public final void requestReview() {
     try {
-      ReviewService service = (ReviewService) manager.serviceHolder.get();
+      ReviewService service = manager.serviceHolder.get();
       service.requestReviewInfo(
           ReviewManager.packageName(manager),
           ReviewRequestFactory.create("review"),

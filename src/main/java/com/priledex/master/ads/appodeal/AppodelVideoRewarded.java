@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 /**
  * All three lifecycle handlers are empty, so resume, pause and destroy events change nothing.
  */
-public class AppodelVideoRewarded implements LifecycleObserver {;
+public class AppodelVideoRewarded implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {

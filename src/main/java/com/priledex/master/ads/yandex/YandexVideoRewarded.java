@@ -41,7 +41,7 @@ public class YandexVideoRewarded implements LifecycleObserver
      * Logs appear under AdMobVideoRewarded's simple name, not this class's.
      */
     public static final String logTag = AdMobVideoRewarded.class.getSimpleName();
-    public com.yandex.mobile.ads.rewarded.RewardedAd rewardedAd;
+    public RewardedAd rewardedAd;
     public boolean rewarded;
     public AdMobVideoRewarded.RewardListener rewardListener;
     public AdMobVideoRewarded.LoadListener loadListener;
@@ -71,7 +71,7 @@ public class YandexVideoRewarded implements LifecycleObserver
         this.activity = activity;
         this.context = activity;
 
-        rewardedAd = new com.yandex.mobile.ads.rewarded.RewardedAd(activity);
+        rewardedAd = new RewardedAd(activity);
         rewardedAd.setAdUnitId("R-M-1621848-3");
 
         rewardedAd.setRewardedAdEventListener(new RewardedAdEventListener()
