@@ -119,9 +119,9 @@ public class YandexInterstitial implements LifecycleObserver
             return;
         }
         // The int from AgeHelper.getAge is sent as the request's age string, so 25 becomes "25".
-        String yearOfBirth = Integer.toString(AgeHelper.getAge(activity));
+        String age = Integer.toString(AgeHelper.getAge(activity));
         AdRequest adRequest = new AdRequest.Builder()
-                .setAge(yearOfBirth).build();
+                .setAge(age).build();
 
         if (!isLoaded()) {
             interstitialAd.loadAd(adRequest);

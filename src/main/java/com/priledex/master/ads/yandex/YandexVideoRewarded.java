@@ -187,9 +187,9 @@ public class YandexVideoRewarded implements LifecycleObserver
             return;
         }
 
-        String yearOfBirth = Integer.toString(AgeHelper.getAge(activity));
+        String age = Integer.toString(AgeHelper.getAge(activity));
         AdRequest adRequest = new AdRequest.Builder()
-                .setAge(yearOfBirth).build();
+                .setAge(age).build();
         rewardedAd.loadAd(adRequest);
     }
 
@@ -199,9 +199,9 @@ public class YandexVideoRewarded implements LifecycleObserver
         }
         Log.d(logTag, "forceLoadRewardedVideo");
 
-        String yearOfBirth = Integer.toString(AgeHelper.getAge(activity));
+        String age = Integer.toString(AgeHelper.getAge(activity));
         AdRequest adRequest = new AdRequest.Builder()
-                .setAge(yearOfBirth).build();
+                .setAge(age).build();
         rewardedAd.loadAd(adRequest);
     }
 
@@ -265,19 +265,19 @@ public class YandexVideoRewarded implements LifecycleObserver
     /**
      * Grants coins only if the given instance's rewarded flag is set.
      */
-    public static void giveRewardFromDismiss(YandexVideoRewarded test) {
-        test.giveReward();
+    public static void giveRewardFromDismiss(YandexVideoRewarded video) {
+        video.giveReward();
     }
 
-    public static boolean isRewarded(YandexVideoRewarded test) {
-        return test.rewarded;
+    public static boolean isRewarded(YandexVideoRewarded video) {
+        return video.rewarded;
     }
 
-    public static AdMobVideoRewarded.ShowListener getShowListener(YandexVideoRewarded test) {
-        return test.showListener;
+    public static AdMobVideoRewarded.ShowListener getShowListener(YandexVideoRewarded video) {
+        return video.showListener;
     }
 
-    public static void applyRewarded(YandexVideoRewarded test, boolean state) {
-        test.setRewarded(state);
+    public static void applyRewarded(YandexVideoRewarded video, boolean state) {
+        video.setRewarded(state);
     }
 }
